@@ -1,10 +1,12 @@
 /*
  * Vetoes any "valor" change whose new value lies outside the inclusive range inferior..superior,
- * which is 1 to 99 by default, and records each accepted value through setValor.
+ * which is 1 to 99 by default, and records each accepted value through setValor, which announces it
+ * as "valor" to its property listeners.
  */
 package tv;
 
 import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
@@ -14,6 +16,9 @@ public class Limites implements VetoableChangeListener, java.io.Serializable {
 	protected int valor;
 	protected PropertyChangeSupport pcs = new PropertyChangeSupport(this);
 
+	public void addPropertyChangeListener(PropertyChangeListener listener) {
+		pcs.addPropertyChangeListener(listener);
+	}
 	public int getInferior() {
 		return inferior;
 	}
