@@ -50,6 +50,20 @@ class tvDemoTest {
 	}
 
 	@Test
+	void beansJoinedBothWaysByTheirOnPropertySettle() {
+		BotaoOnOff botao = new BotaoOnOff();
+		TVDisplay display = new TVDisplay(), outro = new TVDisplay();
+		botao.addPropertyChangeListener(display);
+		display.addPropertyChangeListener(botao);
+		display.addPropertyChangeListener(outro);
+		outro.addPropertyChangeListener(display);
+		botao.setOn(true);
+		assertTrue(display.isOn() && outro.isOn());
+		outro.setOn(false);
+		assertEquals(false, botao.isOn() || display.isOn());
+	}
+
+	@Test
 	void channelButtonsStepAndAreVetoedAtBothBounds() {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();

@@ -1,6 +1,6 @@
 /*
  * A toggle button that mirrors an on/off state: propertyChange accepts an outside "on" event and
- * passes it to setOn, which tells this button's own listeners, stores the flag and sets the
+ * passes it to setOn, which stores the flag, tells this button's own listeners and sets the
  * background to red when on or gray when off. Until the first setOn call the button keeps its
  * default look.
  */
@@ -67,10 +67,11 @@ public class BotaoOnOff extends Button implements Serializable, PropertyChangeLi
 	 * @param isOn
 	 */
 	public void setOn(boolean isOn){
-		// Fired before the field changes; PropertyChangeSupport sends nothing when old and new are
+		// Stored before the event goes out; PropertyChangeSupport sends nothing when old and new are
 		// equal, so a listener that echoes the same value back ends the chain here.
-		pcs.firePropertyChange("on", new Boolean(on), new Boolean(isOn));
+		boolean antigo = on;
 		on = isOn;
+		pcs.firePropertyChange("on", new Boolean(antigo), new Boolean(isOn));
 		mudaVisual();
 	}	
 }

@@ -95,8 +95,8 @@ public class TVDisplay extends Canvas implements PropertyChangeListener, Seriali
 	 */
 	public void setOn(boolean b) {
 		if (b != on) {
-			pcs.firePropertyChange("on", new Boolean(on), new Boolean(b));
 			on = b;
+			pcs.firePropertyChange("on", new Boolean(!b), new Boolean(b));
 		}
 		// The colour is set even when nothing changed, so a repaint always shows the current
 		// state.
