@@ -7,7 +7,6 @@
  * readObject save and restore the eight beans as one tagged array.
  */
 import java.applet.Applet;
-import java.awt.Button;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
@@ -92,10 +91,10 @@ public class tvDemo extends Applet implements Serializable {
 	    hookup4 = addPropertyTarget(keyPad1, "valor", TVEstado1, "setCanal", new String[]{"int"});
 	    hookup5 = new ___Hookup_15e5bf45d8();
 	    hookup5.setTarget(TVDisplay1);
-	    ((TVEstado)TVVerificadorCanal1).addPropertyChangeListener(hookup5);
+	    TVVerificadorCanal1.addPropertyChangeListener(hookup5);
 	    hookup6 = new ___Hookup_15e5be4184();
 	    hookup6.setTarget(TVEstado1);
-	    ((Button)botaoOnOff1).addActionListener(hookup6);
+	    botaoOnOff1.addActionListener(hookup6);
 	    hookup7 = new ___Hookup_15e5bebdeb();
 	    hookup7.setTarget(TVEstado1);
 	    ourButton1.addActionListener(hookup7);
@@ -104,7 +103,7 @@ public class tvDemo extends Applet implements Serializable {
 	    ourButton2.addActionListener(hookup8);
 	    hookup9 = new ___Hookup_15e5be7c54();
 	    hookup9.setTarget(TVEstado1);
-	    ((Button)botaoOnOff2).addActionListener(hookup9);
+	    botaoOnOff2.addActionListener(hookup9);
 	} catch (Exception e) {
 	    System.err.println("Problems adding a target: " + e);
 	    e.printStackTrace();
@@ -190,8 +189,8 @@ public class tvDemo extends Applet implements Serializable {
 	TVVerificadorCanal1 = (TVVerificadorCanal)Beans.instantiate(myLoader, "tv.TVVerificadorCanal");
 	botaoOnOff1 = (BotaoOnOff)Beans.instantiate(myLoader, "tv.BotaoOnOff");
 	TVDisplay1 = (TVDisplay)Beans.instantiate(myLoader, "tv.TVDisplay");
-	ourButton1 = (sunw.demo.buttons.OurButton)Beans.instantiate(myLoader, "sunw.demo.buttons.OurButton");
-	ourButton2 = (sunw.demo.buttons.OurButton)Beans.instantiate(myLoader, "sunw.demo.buttons.OurButton");
+	ourButton1 = (OurButton)Beans.instantiate(myLoader, "sunw.demo.buttons.OurButton");
+	ourButton2 = (OurButton)Beans.instantiate(myLoader, "sunw.demo.buttons.OurButton");
 	botaoOnOff2 = (BotaoOnOff)Beans.instantiate(myLoader, "tv.BotaoOnOff");
 
 	acquire(TVEstado1, null);
@@ -221,8 +220,8 @@ public class tvDemo extends Applet implements Serializable {
 	TVVerificadorCanal1 = (TVVerificadorCanal)a[3];
 	botaoOnOff1 = (BotaoOnOff)a[4];
 	TVDisplay1 = (TVDisplay)a[5];
-	ourButton1 = (sunw.demo.buttons.OurButton)a[6];
-	ourButton2 = (sunw.demo.buttons.OurButton)a[7];
+	ourButton1 = (OurButton)a[6];
+	ourButton2 = (OurButton)a[7];
 	botaoOnOff2 = (BotaoOnOff)a[8];
 
 	acquire(TVEstado1, null);
