@@ -123,17 +123,17 @@ public class tvDemo extends Applet implements Serializable {
 	// The listener class is looked up once and cached in a static field shared by all instances.
 	if (propertyChangeListenerClass == null)
 	    propertyChangeListenerClass = classForName("java.beans.PropertyChangeListener");
-	PropertyHookup heritage = (PropertyHookup) propInstances.get(source);
-	if (heritage == null) {
-	    heritage = new PropertyHookup(source);
-	    propInstances.put(source, heritage);
+	PropertyHookup hookup = (PropertyHookup) propInstances.get(source);
+	if (hookup == null) {
+	    hookup = new PropertyHookup(source);
+	    propInstances.put(source, hookup);
 	    pa[0] = propertyChangeListenerClass;
 	    Method m = source.getClass().getMethod("addPropertyChangeListener", pa);
-	    a[0] = heritage;
+	    a[0] = hookup;
 	    m.invoke(source, a);
 	}
-	heritage.attach(property, target, target.getClass().getMethod(method, getClassFromTypes(param)));
-	return heritage;
+	hookup.attach(property, target, target.getClass().getMethod(method, getClassFromTypes(param)));
+	return hookup;
     }
 
     private void addReconnections() {
@@ -155,12 +155,12 @@ public class tvDemo extends Applet implements Serializable {
      * through myLoader, so this method needs initContents or readObject to have set myLoader
      * first.
      */
-    private Class[] getClassFromTypes(String [] num) throws Exception {
-	Class[] returnValue = new Class[num.length];
+    private Class[] getClassFromTypes(String [] types) throws Exception {
+	Class[] returnValue = new Class[types.length];
 	for (int i = 0; i < returnValue.length; i++) {
-	    Class prim = unwrapPrimitiveStringToClass(num[i]);
+	    Class prim = unwrapPrimitiveStringToClass(types[i]);
 	    if (prim == null)
-		returnValue[i] = myLoader.loadClass(num[i]);
+		returnValue[i] = myLoader.loadClass(types[i]);
 	    else
 		returnValue[i] = prim;
 	}

@@ -54,7 +54,7 @@ public class TVState implements Serializable {
     private void mudaCanal(int direcao) {
 	try {
 	    setCanal(getCanal() + direcao);
-	} catch (PropertyVetoException m) {
+	} catch (PropertyVetoException e) {
 	    System.out.println("Vetado!");
 	} 
     }

@@ -35,9 +35,9 @@ public class KeyPad extends Container implements ActionListener{
 		botõesNuméricos.setLayout(new GridLayout(2, 5));
 		setLayout(new BorderLayout());
 		for (int i=0; i<10; i++){
-			Button boneco = new Button(Integer.toString(i)); //declarado e não definido na classe...
-			botõesNuméricos.add(boneco);
-			boneco.addActionListener(this);
+			Button botão = new Button(Integer.toString(i)); //declarado e não definido na classe...
+			botõesNuméricos.add(botão);
+			botão.addActionListener(this);
 		}
 		
 		botãoEnter.addActionListener(this);
