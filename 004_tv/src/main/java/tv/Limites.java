@@ -47,8 +47,7 @@ public class Limites implements VetoableChangeListener, java.io.Serializable {
 		Object newValue = evt.getNewValue();
 		//Verifica se identificador da propriedade é o esperado
 		if (nomePropriedade.equals("valor")) {
-			Integer canal = (Integer) newValue;
-			int valor = canal.intValue();
+			int valor = ((Integer) newValue).intValue();
 			//Lança veto se valor não está dentro dos limites
 			if (!isValorValido(valor)) {
 				// Throwing stops the sender's setter before it stores the value, so TVEstado keeps

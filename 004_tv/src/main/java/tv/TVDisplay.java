@@ -49,7 +49,7 @@ public class TVDisplay extends java.awt.Canvas implements PropertyChangeListener
 		g.drawRect(x, y, width - borda, height - borda);
 		// Ativa ou desativa
 		g.setColor(corCorrente);
-		g.fillRect(x + borda, y + borda, width - borda - 1, height - borda - 1);
+		g.fillRect(x + borda, y + borda, width - borda - borda, height - borda - borda);
 		// Imprime número
 		g.setColor(Color.red);
 		// The number starts at the centre point, so the text sits right of and above the centre

@@ -47,7 +47,7 @@ public class TVEstado implements java.io.Serializable{
 	 */
 	private void mudaCanal(int incremento) {
 		try {
-			setCanal((getCanal() + incremento));
+			setCanal(getCanal() + incremento);
 		} catch (PropertyVetoException e) {
 			System.out.println("Vetado!");
 		}
